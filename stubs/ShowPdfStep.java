@@ -8,7 +8,7 @@ public class ShowPdfStep {
         action.setPdfFile(new ExternalFile(args[0]));
         action.setDialogTitle(args[1]);
         System.out.println(args.length > 2 && args[2].equals("uninstall")
-                ? "uninstall: " + action.uninstall((file, installed) -> file.getAbsoluteFile())
-                : "install: " + action.install((file, installed) -> file.getAbsoluteFile()));
+                ? "uninstall: " + action.uninstall((file, installed) -> file)
+                : "install: " + action.install((file, installed) -> file));
     }
 }

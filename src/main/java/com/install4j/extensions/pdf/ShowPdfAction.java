@@ -96,7 +96,7 @@ public class ShowPdfAction extends AbstractInstallOrUninstallAction {
         // The dialog is application-modal, so this call blocks until the user closes the viewer,
         // and the action only finishes after that.
         dialog.setVisible(true);
-
+        controller.dispose();
     }
 
     public static void main(String[] args) {
